@@ -18,7 +18,7 @@ public final class AdOptions {
     public final void update(int i) {
         // Once hasFlag is true it stays true; while false, it becomes true only when i is exactly
         // 1.
-        this.hasFlag = 1 == (i | (this.hasFlag ? 1 : 0));
+        this.hasFlag = this.hasFlag || i == 1;
         // total sums every value passed, including negative ones.
         this.total += i;
     }

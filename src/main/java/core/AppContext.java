@@ -1,0 +1,7 @@
+package core;
+
+import android.content.Context;
+
+public final class AppContext {
+    public static Context context;
+}
