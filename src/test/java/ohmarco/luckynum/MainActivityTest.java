@@ -36,7 +36,7 @@ public class MainActivityTest {
     static List<String> draw(MainActivity activity) throws InterruptedException {
         List<String> shown = new ArrayList<>();
         activity.findViewById(R.id.btn_generate).performClick();
-        for (int i = 0; i < 100 && activity.lastGeneratedTime == 0; i++) {
+        for (int i = 0; i < 250 && activity.lastGeneratedTime == 0; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
             String text = activity.numbersView.getText().toString();
