@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.AdsParcelCreator;
+
 import app.singleton.ParcelWriter;
 
 import client.AppEventListener;
@@ -18,7 +20,7 @@ import parcel.BaseParcelable;
  * fields 1 to 3.
  */
 public final class AppEventParcel extends BaseParcelable {
-    public static final Parcelable.Creator<AppEventParcel> CREATOR = new androidx.activity.result.a_2(13);
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new AdsParcelCreator(13);
     public final boolean enabled;
     public final AppEventListener listener;
     public final IBinder binder;

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.AdsParcelCreator;
+
 import app.singleton.ParcelWriter;
 
 import parcel.BaseParcelable;
@@ -13,7 +15,7 @@ import parcel.BaseParcelable;
  * written here must match what it reads back.
  */
 public final class FlaggedBinderParcel extends BaseParcelable {
-    public static final Parcelable.Creator<FlaggedBinderParcel> CREATOR = new androidx.activity.result.a_2(12);
+    public static final Parcelable.Creator<FlaggedBinderParcel> CREATOR = new AdsParcelCreator(12);
     public final boolean enabled;
     public final IBinder binder;
 

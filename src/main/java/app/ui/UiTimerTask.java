@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.activity.j_2;
+import androidx.activity.UiRunnable;
 
 import java.util.TimerTask;
 
@@ -18,7 +18,7 @@ public final class UiTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        j_2 uiTask = new j_2(26, this);
+        UiRunnable uiTask = new UiRunnable(26, this);
         this.activity.runOnUiThread(uiTask);
     }
 }

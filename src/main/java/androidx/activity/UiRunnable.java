@@ -5,11 +5,11 @@ import app.ui.UiTimerTask;
 /**
  * Runnable posted to the UI thread; kind 26 runs one tick of a UiTimerTask's activity.
  */
-public final class j_2 implements Runnable {
+public final class UiRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public UiRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -10,10 +10,10 @@ import app.ads.FlaggedBinderParcel;
 /**
  * CREATOR of the ads parcels: kind 12 reads a FlaggedBinderParcel, kind 13 an AppEventParcel.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class AdsParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public AdsParcelCreator(int kind) {
         this.kind = kind;
     }
 
