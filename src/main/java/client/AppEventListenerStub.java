@@ -7,7 +7,6 @@ import android.os.IBinder;
  * Local AppEventListener: queryLocalInterface on its descriptor returns it in the same process.
  */
 public class AppEventListenerStub extends Binder implements AppEventListener {
-    public static final int LOAD_MARKER = 0;
 
     public AppEventListenerStub() {
         attachInterface(this, "com.google.android.gms.ads.internal.client.IAppEventListener");

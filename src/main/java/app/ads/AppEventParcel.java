@@ -11,7 +11,6 @@ import app.singleton.ParcelWriter;
 
 import client.AppEventListener;
 import client.AppEventListenerProxy;
-import client.AppEventListenerStub;
 
 import parcel.BaseParcelable;
 
@@ -31,8 +30,6 @@ public final class AppEventParcel extends BaseParcelable {
         // A null listener binder leaves listener null, and writeToParcel then writes a null binder
         // for field 2.
         if (listenerBinder != null) {
-            // Reads a static of the stub class; the value itself is not used.
-            int loadMarker = AppEventListenerStub.LOAD_MARKER;
             // In the same process the binder returns its own listener object, used directly;
             // otherwise calls go through a proxy wrapping the binder.
             IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

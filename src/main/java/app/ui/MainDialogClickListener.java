@@ -32,8 +32,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                int settingFlag = MainActivity.INITIAL_FLAG;
-                this.activity.getClass();
                 LuckyNumApplication.instance.logEvent("MainActivity", "MOVE to Setting Activity");
                 // Request code 1 identifies the settings result; the numbers are reset right after
                 // launch, before any result comes back.
@@ -43,8 +41,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 return;
             case 1:
                 MainActivity mainActivity = this.activity;
-                int saveFlag = MainActivity.INITIAL_FLAG;
-                mainActivity.getClass();
                 LuckyNumApplication.instance.logEvent("MainActivity", "SAVE");
                 String numbers = mainActivity.numbersView.getText().toString();
                 ContentValues contentValues = new ContentValues();
@@ -52,7 +48,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 // "data".
                 contentValues.put("time", Long.valueOf(mainActivity.lastGeneratedTime));
                 contentValues.put("value_1", numbers);
-                DatabaseHelper.getInstance(mainActivity).getClass();
+                DatabaseHelper.getInstance(mainActivity);
                 long insert = DatabaseHelper.database.insert("data", null, contentValues);
                 Logger.write("MainActivity", "Save insert result row is " + insert);
                 // insert returns -1 on failure, and then no toast is shown; the result is only

@@ -27,12 +27,9 @@ public final class RemoveAllClickListener implements DialogInterface.OnClickList
             case 0:
                 break;
             default:
-                int defaultFlag = SaveDataListActivity.DEFAULT_FLAG;
                 SaveDataListActivity saveDataListActivity = this.activity;
-                saveDataListActivity.getClass();
                 LuckyNumApplication.instance.logEvent("SaveDataList", "REMOVE_ALL");
-                DatabaseHelper databaseHelper = DatabaseHelper.getInstance(saveDataListActivity.self2);
-                databaseHelper.getClass();
+                DatabaseHelper.getInstance(saveDataListActivity.self2);
                 // A null where clause deletes every row in "data"; the returned count is only
                 // logged.
                 Logger.write("SaveDataListActivity", "removeAll result is " + DatabaseHelper.database.delete("data", null, null));

@@ -29,10 +29,9 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         SaveDataListActivity saveDataListActivity = this.activity;
         int id = ((SavedData) saveDataListActivity.adapter.items.get(this.position)).id;
-        DatabaseHelper databaseHelper = DatabaseHelper.getInstance(saveDataListActivity.self2);
+        DatabaseHelper.getInstance(saveDataListActivity.self2);
         // Row id goes into the where clause as a quoted literal.
         String whereClause = "_id='" + id + "'";
-        databaseHelper.getClass();
         Logger.write("SaveDataListActivity", "removeAll result is " + DatabaseHelper.database.delete("data", whereClause, null));
         SavedDataAdapter savedDataAdapter = saveDataListActivity.adapter;
         // Reloads the list from the database after deleting instead of removing one item.

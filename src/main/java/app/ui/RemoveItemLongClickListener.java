@@ -16,9 +16,7 @@ public final class RemoveItemLongClickListener implements AdapterView.OnItemLong
 
     @Override
     public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
-        int defaultFlag = SaveDataListActivity.DEFAULT_FLAG;
         SaveDataListActivity saveDataListActivity = this.activity;
-        saveDataListActivity.getClass();
         AlertDialog.Builder builder = new AlertDialog.Builder(saveDataListActivity.self2);
         builder.setMessage(R.string.remove_dialog_msg);
         builder.setCancelable(true);

@@ -27,8 +27,6 @@ public final class ResultCallback implements ResultListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int initialFlag = MainActivity.INITIAL_FLAG;
-                mainActivity.getClass();
                 // A null result shows nothing.
                 if (result != null) {
                     int duration = 0;

@@ -25,7 +25,6 @@ import mobileads.NativeAdLoader;
 import ohmarco.luckynum.R;
 
 public final class MainActivity extends AdActivity {
-    public static final int INITIAL_FLAG = 0;
     public TextView numbersView;
     public long lastGeneratedTime;
     private Timer timer;

@@ -21,7 +21,6 @@ import model.SavedData;
 import ohmarco.luckynum.R;
 
 public final class SaveDataListActivity extends AdActivity {
-    public static final int DEFAULT_FLAG = 0;
     public SaveDataListActivity self2;
     public SavedDataAdapter adapter;
 
