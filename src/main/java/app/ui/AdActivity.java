@@ -33,8 +33,7 @@ public abstract class AdActivity extends Activity {
         if (relativeLayout != null) {
             relativeLayout.addView(this.adView);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.adView.getLayoutParams();
-            // Rule 13 with -1 is RelativeLayout CENTER_IN_PARENT set to true.
-            layoutParams.addRule(13, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             this.adView.setLayoutParams(layoutParams);
         }
     }

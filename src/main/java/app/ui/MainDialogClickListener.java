@@ -54,7 +54,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 // insert returns -1 on failure, and then no toast is shown; the result is only
                 // logged.
                 if (insert != -1) {
-                    Toast.makeText(LuckyNumApplication.instance, AppContext.context.getString(R.string.saved), 0).show();
+                    Toast.makeText(LuckyNumApplication.instance, AppContext.context.getString(R.string.saved), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

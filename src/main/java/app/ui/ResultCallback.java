@@ -29,9 +29,7 @@ public final class ResultCallback implements ResultListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 // A null result shows nothing.
                 if (result != null) {
-                    int duration = 0;
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(mainActivity, (String) result.t, duration).show();
+                    Toast.makeText(mainActivity, (String) result.t, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

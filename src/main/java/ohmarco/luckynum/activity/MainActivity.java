@@ -67,7 +67,7 @@ public final class MainActivity extends AdActivity {
         }
         Collections.shuffle(pool);
         List<Integer> numbers = pool.subList(0, 6);
-        if (getSharedPreferences(SettingActivity.PREFS, 0).getBoolean(SettingActivity.SORT, true)) {
+        if (getSharedPreferences(SettingActivity.PREFS, MODE_PRIVATE).getBoolean(SettingActivity.SORT, true)) {
             Collections.sort(numbers);
         }
         this.numbersView.setText(TextUtils.join(", ", numbers));

@@ -16,7 +16,7 @@ public final class SettingActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_setting);
-        SharedPreferences preferences = getSharedPreferences(PREFS, 0);
+        SharedPreferences preferences = getSharedPreferences(PREFS, MODE_PRIVATE);
         MaterialThemeButton sortBox = (MaterialThemeButton) findViewById(R.id.cb_sort);
         sortBox.setUseMaterialThemeColors(true);
         sortBox.setChecked(preferences.getBoolean(SORT, true));
