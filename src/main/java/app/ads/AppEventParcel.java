@@ -50,10 +50,9 @@ public final class AppEventParcel extends BaseParcelable {
         int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        AppEventListener appEventListener = this.listener;
         // The listener is written back as its binder, so a reader rebuilds it the same way as the
         // constructor.
-        ParcelWriter.writeBinder(parcel, 2, appEventListener == null ? null : appEventListener.asBinder());
+        ParcelWriter.writeBinder(parcel, 2, this.listener == null ? null : this.listener.asBinder());
         ParcelWriter.writeBinder(parcel, 3, this.binder);
         ParcelWriter.finishObject(parcel, header);
     }

@@ -56,7 +56,6 @@ public final class PersistedInstallationEntry {
      * while registrationStatus must be non-null.
      */
     public final boolean equals(Object obj) {
-        boolean result;
         if (obj == this) {
             return true;
         }
@@ -95,15 +94,12 @@ public final class PersistedInstallationEntry {
                 String error = this.fisError;
                 if (error == null) {
                     if (otherFisError != null) {
-                        result = false;
-                        return result;
+                        return false;
                     }
                 } else if (!error.equals(otherFisError)) {
-                    result = false;
-                    return result;
+                    return false;
                 }
-                result = true;
-                return result;
+                return true;
             }
         }
         return false;

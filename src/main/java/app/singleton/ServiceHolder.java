@@ -13,9 +13,7 @@ public final class ServiceHolder {
     public AppService cache;
 
     static {
-        ServiceHolder serviceHolder = new ServiceHolder();
-        serviceHolder.cache = null;
-        INSTANCE = serviceHolder;
+        INSTANCE = new ServiceHolder();
     }
 
     public static AppService getService(Context context) {

@@ -37,12 +37,12 @@ public final class MainAdListener extends AdEventListener {
     public final void onAdFailedToLoad(AdError adError) {
         switch (this.kind) {
             case 0:
-                Log.d(((AdActivity) this.activity).TAG, "AdListener >> onAdFailedToLoad. message [" + ((String) adError.message) + "]");
+                Log.d(((AdActivity) this.activity).TAG, "AdListener >> onAdFailedToLoad. message [" + adError.message + "]");
                 return;
             default:
                 // For non-zero kinds only load failures are recorded, with domain, code and
                 // message.
-                Logger.write("MainActivity", "Failed to load native ad with error " + ("domain: " + ((String) adError.domain) + ", code: " + adError.code + ", message: " + ((String) adError.message)));
+                Logger.write("MainActivity", "Failed to load native ad with error " + ("domain: " + adError.domain + ", code: " + adError.code + ", message: " + adError.message));
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 ContentValues contentValues = new ContentValues();
                 // Stores the generation time and the displayed numbers text as one row of table
                 // "data".
-                contentValues.put("time", Long.valueOf(mainActivity.lastGeneratedTime));
+                contentValues.put("time", mainActivity.lastGeneratedTime);
                 contentValues.put("value_1", numbers);
                 DatabaseHelper.getInstance(mainActivity);
                 long insert = DatabaseHelper.database.insert("data", null, contentValues);

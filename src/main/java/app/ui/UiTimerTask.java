@@ -18,7 +18,6 @@ public final class UiTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        UiRunnable uiTask = new UiRunnable(26, this);
-        this.activity.runOnUiThread(uiTask);
+        this.activity.runOnUiThread(new UiRunnable(26, this));
     }
 }
