@@ -29,7 +29,7 @@ public final class RemoveAllClickListener implements DialogInterface.OnClickList
             default:
                 SaveDataListActivity saveDataListActivity = this.activity;
                 LuckyNumApplication.instance.logEvent("SaveDataList", "REMOVE_ALL");
-                DatabaseHelper.getInstance(saveDataListActivity.self2);
+                DatabaseHelper.getInstance(saveDataListActivity.self);
                 // A null where clause deletes every row in "data"; the returned count is only
                 // logged.
                 Logger.write("SaveDataListActivity", "removeAll result is " + DatabaseHelper.database.delete("data", null, null));

@@ -29,7 +29,7 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         SaveDataListActivity saveDataListActivity = this.activity;
         int id = ((SavedData) saveDataListActivity.adapter.items.get(this.position)).id;
-        DatabaseHelper.getInstance(saveDataListActivity.self2);
+        DatabaseHelper.getInstance(saveDataListActivity.self);
         // Row id goes into the where clause as a quoted literal.
         String whereClause = "_id='" + id + "'";
         Logger.write("SaveDataListActivity", "removeAll result is " + DatabaseHelper.database.delete("data", whereClause, null));

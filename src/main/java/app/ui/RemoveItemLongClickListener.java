@@ -17,7 +17,7 @@ public final class RemoveItemLongClickListener implements AdapterView.OnItemLong
     @Override
     public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
         SaveDataListActivity saveDataListActivity = this.activity;
-        AlertDialog.Builder builder = new AlertDialog.Builder(saveDataListActivity.self2);
+        AlertDialog.Builder builder = new AlertDialog.Builder(saveDataListActivity.self);
         builder.setMessage(R.string.remove_dialog_msg);
         builder.setCancelable(true);
         builder.setPositiveButton(R.string.ok, new RemoveItemClickListener(saveDataListActivity, position));

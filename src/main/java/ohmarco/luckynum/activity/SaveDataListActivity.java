@@ -21,13 +21,11 @@ import model.SavedData;
 import ohmarco.luckynum.R;
 
 public final class SaveDataListActivity extends AdActivity {
-    public SaveDataListActivity self2;
     public SavedDataAdapter adapter;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.self2 = this;
         setContentView(R.layout.activity_save_data_list);
         this.adapter = new SavedDataAdapter(this, loadSavedData());
         ListView listView = (ListView) findViewById(R.id.lv_saved);
