@@ -15,9 +15,6 @@ public final class EntryBuilder {
     public EntryBuilder() {
     }
 
-    public EntryBuilder(int unused) {
-    }
-
     public final EntryBuilder setRegistrationStatus(RegistrationStatus registrationStatus) {
         this.registrationStatus = registrationStatus;
         return this;

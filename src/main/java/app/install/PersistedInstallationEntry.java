@@ -20,7 +20,7 @@ public final class PersistedInstallationEntry {
 
     static {
         // Builds a default entry; the result is not kept.
-        EntryBuilder builder = new EntryBuilder(9);
+        EntryBuilder builder = new EntryBuilder();
         builder.tokenCreationEpochInSecs = 0L;
         builder.setRegistrationStatus(RegistrationStatus.ATTEMPT_MIGRATION);
         builder.expiresInSecs = 0L;
